@@ -122,7 +122,7 @@ public class $value$Key<K, V> extends MapValueImpl<K, V> implements MapValue<K, 
                 this.key = v;
                 return oldValue;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class $value$Result<K, V> extends MapValueImpl<K, V> implements MapValue<
                 this.value = v;
                 return oldValue$;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     @Override

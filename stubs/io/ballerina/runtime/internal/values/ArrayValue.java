@@ -1,0 +1,11 @@
+// Stand-in for the runtime's list value interface: written from this project's calls, not the published runtime.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.values.BRefValue;
+
+public interface ArrayValue extends BRefValue {
+
+    Object getRefValue(long index);
+
+    int size();
+}

@@ -1,0 +1,27 @@
+// Stand-in for the runtime's function value: written from this project's calls, not the published runtime.
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BRefValue;
+
+import java.util.function.Function;
+
+/**
+ * A function value. Its Java function takes the strand first, then the arguments.
+ */
+public class FPValue implements BRefValue {
+
+    private final Function<Object[], Object> function;
+    public final Type type;
+    public MapValue annotations;
+
+    public FPValue(Function<Object[], Object> function, Type type, MapValue annotations, boolean isConcurrentSafe) {
+        this.function = function;
+        this.type = type;
+        this.annotations = annotations;
+    }
+
+    public Function<Object[], Object> getFunction() {
+        return function;
+    }
+}
