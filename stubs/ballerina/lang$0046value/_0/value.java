@@ -2,6 +2,7 @@
 // library.
 package ballerina.lang$0046value._0;
 
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
@@ -35,7 +36,7 @@ public class value {
      * A deep, frozen copy; a value that is already read-only is returned as it is.
      */
     public static Object cloneReadOnly(Strand strand, Object value) {
-        return TypeChecker.checkIsType(value, io.ballerina.runtime.api.PredefinedTypes.TYPE_READONLY)
+        return TypeChecker.checkIsType(value, PredefinedTypes.TYPE_READONLY)
                 ? value : copy(value, true);
     }
 

@@ -18,6 +18,7 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -105,7 +106,7 @@ public class TypeChecker {
         if (checkIsType(value, type)) {
             return value;
         }
-        throw new io.ballerina.runtime.internal.values.ErrorValue(StringUtils.fromString("incompatible types: '"
+        throw new ErrorValue(StringUtils.fromString("incompatible types: '"
                 + getTypeName(value) + "' cannot be cast to '" + type.getName() + "'"));
     }
 
@@ -113,8 +114,7 @@ public class TypeChecker {
         if (value instanceof Long) {
             return (Long) value;
         }
-        throw new io.ballerina.runtime.internal.values.ErrorValue(StringUtils.fromString("'" + getTypeName(value)
-                + "' cannot be converted to 'int'"));
+        throw new ErrorValue(StringUtils.fromString("'" + getTypeName(value) + "' cannot be converted to 'int'"));
     }
 
     /**

@@ -6,18 +6,10 @@ package io.ballerina.runtime.api.async;
  */
 public class StrandMetadata {
 
-    public final String moduleOrg;
-    public final String moduleName;
-    public final String moduleVersion;
-    public final String typeName;
-    public final String functionName;
-
+    /**
+     * Nothing here reads a strand's metadata, so none of it is kept.
+     */
     public StrandMetadata(String moduleOrg, String moduleName, String moduleVersion, String typeName,
                           String functionName) {
-        this.moduleOrg = moduleOrg;
-        this.moduleName = moduleName;
-        this.moduleVersion = moduleVersion;
-        this.typeName = typeName;
-        this.functionName = functionName;
     }
 }

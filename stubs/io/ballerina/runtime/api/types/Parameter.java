@@ -6,15 +6,9 @@ package io.ballerina.runtime.api.types;
  */
 public class Parameter {
 
-    public final String name;
-    public final boolean isDefault;
-    public final String defaultFunctionName;
-    public final Type type;
-
+    /**
+     * Function types here do not check signatures, so nothing of the parameter is kept.
+     */
     public Parameter(String name, boolean isDefault, String defaultFunctionName, Type type) {
-        this.name = name;
-        this.isDefault = isDefault;
-        this.defaultFunctionName = defaultFunctionName;
-        this.type = type;
     }
 }

@@ -11,8 +11,6 @@ import io.ballerina.runtime.api.values.BString;
  */
 public class ErrorValue extends BError {
 
-    public final Type type;
-    public final BString message;
     public final Object details;
 
     public ErrorValue(BString message) {
@@ -21,8 +19,6 @@ public class ErrorValue extends BError {
 
     public ErrorValue(Type type, BString message, BError cause, Object details) {
         super(message.getValue(), cause);
-        this.type = type;
-        this.message = message;
         this.details = details;
     }
 }

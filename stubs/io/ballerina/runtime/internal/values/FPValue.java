@@ -12,12 +12,10 @@ import java.util.function.Function;
 public class FPValue implements BRefValue {
 
     private final Function<Object[], Object> function;
-    public final Type type;
     public MapValue annotations;
 
     public FPValue(Function<Object[], Object> function, Type type, MapValue annotations, boolean isConcurrentSafe) {
         this.function = function;
-        this.type = type;
         this.annotations = annotations;
     }
 

@@ -13,16 +13,17 @@ public class TypedescValueImpl implements TypedescValue {
 
     private final Type describingType;
     public MapValue[] closures;
-    public MapValue annotations;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
-        this(describingType, closures, null);
-    }
-
-    public TypedescValueImpl(Type describingType, MapValue[] closures, MapValue annotations) {
         this.describingType = describingType;
         this.closures = closures;
-        this.annotations = annotations;
+    }
+
+    /**
+     * Nothing here reads a typedesc's annotations, so they are not kept.
+     */
+    public TypedescValueImpl(Type describingType, MapValue[] closures, MapValue annotations) {
+        this(describingType, closures);
     }
 
     @Override
