@@ -44,11 +44,11 @@ public class value {
      * The value where it belongs to the typedesc's type, else an error value naming both types.
      */
     public static Object ensureType(Strand strand, Object value, TypedescValue typedesc) {
-        if (TypeChecker.checkIsType(value, typedesc.getDescribingType())) {
-            return value;
+        try {
+            return TypeChecker.checkCast(value, typedesc.getDescribingType());
+        } catch (ErrorValue e) {
+            return e;
         }
-        return new ErrorValue(StringUtils.fromString("incompatible types: '" + TypeChecker.getTypeName(value)
-                + "' cannot be cast to '" + typedesc.getDescribingType().getName() + "'"));
     }
 
     /**
