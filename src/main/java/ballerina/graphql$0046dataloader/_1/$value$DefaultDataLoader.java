@@ -1174,7 +1174,8 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 // out of the locked region passes through one unlock
                                                                                                 // of lock58 before the method returns. That includes
                                                                                                 // normal completion, the empty-table return, caught
-                                                                                                // errors and a trapped stack overflow.
+                                                                                                // errors and a trapped stack overflow. A caught error
+                                                                                                // or a trapped overflow is rethrown after that unlock.
                                                                                                 $_init.$LOCK_STORE.getLockFromMap("lock58").lock($strand);
                                                                                                 if ($strand.isYielded()) {
                                                                                                 yieldLocation = "ballerina.graphql.dataloader.1.11.2:dispatch(dataloader.bal:97)";
@@ -1186,6 +1187,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 fieldValue = (TableValue) this.get(fieldName);
                                                                                                 keyTable = fieldValue;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1203,6 +1205,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 otherLength = 0L;
                                                                                                 condition = length == otherLength ? 1 : 0;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1224,6 +1227,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 fieldValue = (TableValue) this.get(fieldName);
                                                                                                 keyTableForArray = fieldValue;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1265,6 +1269,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                         $_init.$annotation_data, "$lambda$_0");
                                                                                                 keyMapper = mapper;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1284,6 +1289,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 }
                                                                                                 mappedKeys = mapResult;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1308,6 +1314,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 fieldValue = (TableValue) this.get(fieldName);
                                                                                                 keyTableToClear = fieldValue;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1333,6 +1340,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 // stores the load function in.
                                                                                                 loadFunction = (FPValue) this.get(fieldName);
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1356,6 +1364,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                         $_array_type_constants.$arrayType0) ? 1
                                                                                                         : 0;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1445,6 +1454,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 }
                                                                                                 results = (ArrayValue) batchResult;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1465,6 +1475,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 // and the whole batch is then stored as one error.
                                                                                                 lengthMismatch = length != otherLength ? 1 : 0;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1484,6 +1495,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 detail = typedesc.instantiate($strand,
                                                                                                         new BMapInitialValueEntry[0]);
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1506,6 +1518,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                         fieldName, errorCause, readOnlyDetail);
                                                                                                 batchResult = errorValue;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1537,6 +1550,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 // overflow.
                                                                                                 rangeEnd = MathUtils.subtractExact(length, otherLength);
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1553,6 +1567,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 break suspend;
                                                                                                 }
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1572,6 +1587,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 break suspend;
                                                                                                 }
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1595,6 +1611,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 // through loopDone to the unlock and a null return.
                                                                                                 condition = next != null ? 1 : 0;
                                                                                                 } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                                 } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1603,6 +1620,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                             }
                                                                                             try {
                                                                                                 if (condition <= 0) {
+                                                                                                error = null;
                                                                                                 break loopDone;
                                                                                                 }
                                                                                                 MapValue nextRecord = (MapValue) next;
@@ -1621,6 +1639,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 keyAtIndex = keysForIndex.getRefValue(index);
                                                                                                 lookupKey = keyAtIndex;
                                                                                             } catch (ErrorValue caught) {
+                                                                                                error = caught;
                                                                                                 break errorCaught;
                                                                                             } catch (StackOverflowError e) {
                                                                                                 overflow = e;
@@ -1640,6 +1659,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 break suspend;
                                                                                             }
                                                                                         } catch (ErrorValue caught) {
+                                                                                            error = caught;
                                                                                             break errorCaught;
                                                                                         } catch (StackOverflowError e) {
                                                                                             overflow = e;
@@ -1663,6 +1683,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                         // same index.
                                                                                         condition = batchResult instanceof BError ? 1 : 0;
                                                                                     } catch (ErrorValue caught) {
+                                                                                        error = caught;
                                                                                         break errorCaught;
                                                                                     } catch (StackOverflowError e) {
                                                                                         overflow = e;
@@ -1685,6 +1706,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                     // the array.
                                                                                     resultValue = ((ArrayValue) batchResult).getRefValue(index);
                                                                                 } catch (ErrorValue caught) {
+                                                                                    error = caught;
                                                                                     break errorCaught;
                                                                                 } catch (StackOverflowError e) {
                                                                                     overflow = e;
@@ -1705,6 +1727,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                         // reads the value back through $bString3.
                                                                         resultRecord = (MapValue) typedesc.instantiate($strand, entries);
                                                                     } catch (ErrorValue caught) {
+                                                                        error = caught;
                                                                         break errorCaught;
                                                                     } catch (StackOverflowError e) {
                                                                         overflow = e;
@@ -1720,6 +1743,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                         break suspend;
                                                                     }
                                                                 } catch (ErrorValue caught) {
+                                                                    error = caught;
                                                                     break errorCaught;
                                                                 } catch (StackOverflowError e) {
                                                                     overflow = e;
@@ -1748,6 +1772,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                     try {
                                                         $_init.$LOCK_STORE.getLockFromMap("lock58").unlock();
                                                     } catch (ErrorValue caught) {
+                                                        error = caught;
                                                         break errorCaught;
                                                     } catch (StackOverflowError e) {
                                                         overflow = e;
@@ -1756,10 +1781,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                 }
                                                 break state38;
                                             }
-                                            ErrorUtils.trapError(overflow);
+                                            error = ErrorUtils.trapError(overflow);
                                         }
                                     }
-                                    error = null;
                                 }
                             }
                             $_init.$LOCK_STORE.getLockFromMap("lock58").unlock();

@@ -40,6 +40,7 @@ import java.util.function.Function;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -120,6 +121,13 @@ class DataLoaderTest {
         String mismatch = $_string_constants_0.$bString6.getValue();
         assertEquals(mismatch, ((BError) get(short_, str("a"))).getMessage());
         assertEquals(mismatch, ((BError) get(short_, str("b"))).getMessage());
+
+        ErrorValue panic = new ErrorValue(str("panic in batch"));
+        BObject panicking = loader(keys -> {
+            throw panic;
+        });
+        add(panicking, 1L);
+        assertSame(panic, assertThrows(ErrorValue.class, () -> panicking.call(strand, "dispatch")));
     }
 
     @Test
