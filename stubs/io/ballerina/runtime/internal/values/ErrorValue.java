@@ -7,11 +7,9 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * An error with a message, an optional cause and a detail value. Errors are immutable.
+ * An error with a message and an optional cause. Nothing reads an error's type or detail, so neither is kept.
  */
 public class ErrorValue extends BError {
-
-    public final Object details;
 
     public ErrorValue(BString message) {
         this(PredefinedTypes.TYPE_ERROR, message, null, null);
@@ -19,6 +17,5 @@ public class ErrorValue extends BError {
 
     public ErrorValue(Type type, BString message, BError cause, Object details) {
         super(message.getValue(), cause);
-        this.details = details;
     }
 }
