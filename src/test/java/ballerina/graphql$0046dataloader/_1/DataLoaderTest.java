@@ -128,6 +128,12 @@ class DataLoaderTest {
         });
         add(panicking, 1L);
         assertSame(panic, assertThrows(ErrorValue.class, () -> panicking.call(strand, "dispatch")));
+
+        BObject overflowing = loader(keys -> {
+            throw new StackOverflowError();
+        });
+        add(overflowing, 1L);
+        assertThrows(ErrorValue.class, () -> overflowing.call(strand, "dispatch"));
     }
 
     @Test
