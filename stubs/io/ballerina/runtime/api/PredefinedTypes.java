@@ -10,7 +10,6 @@ import io.ballerina.runtime.internal.types.BType;
  */
 public class PredefinedTypes {
 
-    public static final Type TYPE_NULL = new BType("()");
     public static final Type TYPE_BOOLEAN = new BType("boolean");
     public static final Type TYPE_INT = new BType("int");
     public static final Type TYPE_FLOAT = new BType("float");

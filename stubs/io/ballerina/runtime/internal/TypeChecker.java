@@ -69,9 +69,6 @@ public class TypeChecker {
         if (type instanceof BFunctionType) {
             return value instanceof FPValue;
         }
-        if (type == PredefinedTypes.TYPE_NULL) {
-            return value == null;
-        }
         if (type == PredefinedTypes.TYPE_BOOLEAN) {
             return value instanceof Boolean;
         }

@@ -12,11 +12,12 @@ import java.util.function.Function;
 public class FPValue implements BRefValue {
 
     private final Function<Object[], Object> function;
-    public MapValue annotations;
 
+    /**
+     * Nothing here reads a function value's type or annotations, so neither is kept.
+     */
     public FPValue(Function<Object[], Object> function, Type type, MapValue annotations, boolean isConcurrentSafe) {
         this.function = function;
-        this.annotations = annotations;
     }
 
     public Function<Object[], Object> getFunction() {
