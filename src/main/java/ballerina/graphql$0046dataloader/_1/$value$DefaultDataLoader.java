@@ -295,7 +295,6 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                             }
                                                             fieldValue = (TableValue) this.get($_string_constants_0.$bString0);
                                                             targetTable = fieldValue;
-                                                            TypedescValue keyTypedesc = $_init.$typedesce$Key;
                                                             fieldName = $_string_constants_0.$bString2;
                                                             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                                                             entries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName,
@@ -303,7 +302,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                             // The key record holds only the cloned key, under
                                                             // $bString2. $init$ created the key table with
                                                             // $bString2 as its key field.
-                                                            keyRecord = (MapValue) keyTypedesc.instantiate($strand, entries);
+                                                            keyRecord = (MapValue) $_init.$typedesce$Key.instantiate($strand, entries);
                                                         } catch (ErrorValue caught) {
                                                             error = caught;
                                                             break errorCaught;
@@ -493,8 +492,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                         // Plain Java objects are wrapped in a handle
                         if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean)
                                 && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
-                            Object javaObject = result;
-                            result = new HandleValue(javaObject);
+                            result = new HandleValue(result);
                         }
                         // Any value outside $unionType0 fails this cast with an error.
                         returnValue = TypeChecker.checkCast(result, $_union_type_constants.$unionType0);
@@ -895,7 +893,7 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                 yieldStatus = "BLOCKED";
                                                                 break suspend;
                                                             }
-                                                            returnValue = (ErrorValue) clonedResult;
+                                                            returnValue = clonedResult;
                                                         } catch (ErrorValue caught) {
                                                             error = caught;
                                                             break errorCaught;
@@ -1253,14 +1251,13 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 parameters[0] = new Parameter("val",
                                                                                                         false, null,
                                                                                                         $_typeref_type_constants.$typeRefType$Type);
-                                                                                                Module intersectionModule = $_module_constants.$module0;
                                                                                                 Type[] types = new Type[2];
                                                                                                 types[0] = PredefinedTypes.TYPE_ANYDATA;
                                                                                                 types[1] = PredefinedTypes.TYPE_READONLY;
                                                                                                 FPValue mapper = new FPValue(function,
                                                                                                         new BFunctionType(module, parameters,
                                                                                                         null,
-                                                                                                        new BIntersectionType("", intersectionModule,
+                                                                                                        new BIntersectionType("", module,
                                                                                                         types,
                                                                                                         PredefinedTypes.TYPE_READONLY_ANYDATA,
                                                                                                         7, true), 536870944L, "$lambda$_0"),
@@ -1576,10 +1573,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 }
                                                                                                 try {
                                                                                                 state = 21;
-                                                                                                BObject rangeObject = range;
                                                                                                 Object[] args = new Object[1];
                                                                                                 args[0] = range;
-                                                                                                iterator = (BObject) rangeObject.call($strand,
+                                                                                                iterator = (BObject) range.call($strand,
                                                                                                         "iterator", args);
                                                                                                 if ($strand.isYielded()) {
                                                                                                 yieldLocation = "ballerina.graphql.dataloader.1.11.2:dispatch(dataloader.bal:107)";
@@ -1597,10 +1593,9 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
                                                                                                 }
                                                                                                 try {
                                                                                                 state = 23;
-                                                                                                BObject iteratorObject = iterator;
                                                                                                 Object[] args = new Object[1];
                                                                                                 args[0] = iterator;
-                                                                                                next = iteratorObject.call($strand, "next", args);
+                                                                                                next = iterator.call($strand, "next", args);
                                                                                                 if ($strand.isYielded()) {
                                                                                                 yieldLocation = "ballerina.graphql.dataloader.1.11.2:dispatch(dataloader.bal:107)";
                                                                                                 yieldStatus = "BLOCKED";
@@ -2153,9 +2148,8 @@ public class $value$DefaultDataLoader extends AbstractObjectValue implements BOb
             switch (state) {
                 case 0:
                     {
-                        FPValue batchFunctionValue = loadFunction;
                         BString fieldName = $_string_constants_0.$bString5;
-                        this.setOnInitialization(fieldName, batchFunctionValue);
+                        this.setOnInitialization(fieldName, loadFunction);
                         returnValue = null;
                     }
                 case 1:
