@@ -30,13 +30,12 @@ public class $typedesc$Key extends TypedescValueImpl implements TypedescValue {
 
     @Override
     public Object instantiate(Strand $ownerState, BInitialValueEntry[] initialValues) {
-        $value$Key Key = new $value$Key(this);
+        $value$Key keyRecord = new $value$Key(this);
 
-        MapValue[] bTypesArr = closures;
         // The record's init runs before the initial values are copied in, so supplied values
         // overwrite whatever init set.
-        Key.Key$gen$$0046$0060init$0062($ownerState, Key);
-        Key.populateInitialValues((BMapInitialValueEntry[]) initialValues);
-        return Key;
+        $value$Key.Key$gen$$0046$0060init$0062($ownerState, keyRecord);
+        keyRecord.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return keyRecord;
     }
 }

@@ -30,13 +30,12 @@ public class $typedesc$Result extends TypedescValueImpl implements TypedescValue
 
     @Override
     public Object instantiate(Strand $ownerState, BInitialValueEntry[] initialValues) {
-        $value$Result Result = new $value$Result(this);
+        $value$Result resultRecord = new $value$Result(this);
 
-        MapValue[] bTypesArr = closures;
         // The record's init runs before the initial values are copied in, so supplied values
         // overwrite whatever init set.
-        Result.Result$gen$$0046$0060init$0062($ownerState, Result);
-        Result.populateInitialValues((BMapInitialValueEntry[]) initialValues);
-        return Result;
+        $value$Result.Result$gen$$0046$0060init$0062($ownerState, resultRecord);
+        resultRecord.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return resultRecord;
     }
 }

@@ -92,10 +92,8 @@ public class $value$Key<K, V> extends MapValueImpl<K, V> implements MapValue<K, 
 
     @Override
     public V get(Object k) {
-        V k$;
         // Keys must be BString; any other key type throws ClassCastException here.
-        k$ = (V) get(((BString) k).getValue(), k);
-        return k$;
+        return (V) get(((BString) k).getValue(), k);
     }
 
     public Object get(String key, Object k) {
@@ -167,9 +165,7 @@ public class $value$Key<K, V> extends MapValueImpl<K, V> implements MapValue<K, 
     @Override
     public int size() {
         // The field always counts as an entry; with no inherited entries the size is 1.
-        int size = super.size();
-        size++;
-        return size;
+        return super.size() + 1;
     }
 
     @Override
@@ -183,9 +179,7 @@ public class $value$Key<K, V> extends MapValueImpl<K, V> implements MapValue<K, 
         String key = ((BString) o).getValue();
         // The freeze check runs first, so on a frozen map it fails before "key" is even looked at.
         this.validateFreezeStatus();
-        V value;
-        value = (V) remove(key, o);
-        return value;
+        return (V) remove(key, o);
     }
 
     protected Object remove(String key, Object o) {

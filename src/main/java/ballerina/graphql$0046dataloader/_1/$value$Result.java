@@ -94,10 +94,8 @@ public class $value$Result<K, V> extends MapValueImpl<K, V> implements MapValue<
 
     @Override
     public V get(Object k) {
-        V k$;
         // Keys must be BString; any other key type throws ClassCastException here.
-        k$ = (V) get(((BString) k).getValue(), k);
-        return k$;
+        return (V) get(((BString) k).getValue(), k);
     }
 
     public Object get(String key, Object k) {
@@ -178,9 +176,7 @@ public class $value$Result<K, V> extends MapValueImpl<K, V> implements MapValue<
     @Override
     public int size() {
         // Both fields always count as entries; with 3 inherited entries the size is 5.
-        int size = super.size();
-        size += 2;
-        return size;
+        return super.size() + 2;
     }
 
     @Override
@@ -195,9 +191,7 @@ public class $value$Result<K, V> extends MapValueImpl<K, V> implements MapValue<
         // The freeze check runs first, so on a frozen map it fails before the field names are even
         // looked at.
         this.validateFreezeStatus();
-        V value;
-        value = (V) remove(key, o);
-        return value;
+        return (V) remove(key, o);
     }
 
     protected Object remove(String key, Object o) {

@@ -12,15 +12,16 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 public class TypedescValueImpl implements TypedescValue {
 
     private final Type describingType;
-    public MapValue[] closures;
 
+    /**
+     * Nothing here reads a typedesc's closures, so they are not kept.
+     */
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     /**
-     * Nothing here reads a typedesc's annotations, so they are not kept.
+     * Nothing here reads a typedesc's annotations either.
      */
     public TypedescValueImpl(Type describingType, MapValue[] closures, MapValue annotations) {
         this(describingType, closures);
