@@ -18,7 +18,7 @@ public class $configurationMapper {
      * hands the map and the raw arguments to the launcher in a single call. The order of the
      * blocks is the order in which each module's data is initialised.
      */
-    public static void $configureInit(String[] strArr, Path[] configDir, String reqConfigs) {
+    public static void $configureInit(String[] args, Path[] configDir, String reqConfigs) {
         final HashMap configurationMap = new HashMap<>();
         VariableKey[] moduleKeys;
 
@@ -141,8 +141,8 @@ public class $configurationMapper {
         }
 
         // Must follow all the additions above, since initialisation sees only what is already in
-        // the map. The strings, directories and required-config text are passed through untouched.
-        LaunchUtils.initConfigurableVariables($_init.$moduleName, configurationMap, strArr, configDir, reqConfigs);
+        // the map. The arguments, directories and required-config text are passed through untouched.
+        LaunchUtils.initConfigurableVariables($_init.$moduleName, configurationMap, args, configDir, reqConfigs);
     }
 
     /**

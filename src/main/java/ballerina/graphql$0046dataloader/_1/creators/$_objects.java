@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 import java.util.Map;
@@ -31,23 +30,23 @@ public class $_objects {
     public static BObject createObjectValue0(String objectName, Scheduler scheduler, Strand parent,
                                              Map propertyValues, Object[] dependentValues) {
 
-        BObject tmp;
+        BObject object;
         Strand strand;
 
         switch (objectName) {
             case "DefaultDataLoader":
-                tmp = new $value$DefaultDataLoader((BObjectType) $_init.$type$DefaultDataLoader);
+                object = new $value$DefaultDataLoader($_init.$type$DefaultDataLoader);
                 // With no parent, a fresh strand carries the scheduler and property values.
                 // Otherwise the caller's strand is reused and both are ignored.
                 strand = (parent == null) ? new Strand(null, $strandMetadata,
                         scheduler, parent, propertyValues, null) : parent;
                 // The object is handed back only after $init$ succeeds. An error result is thrown,
                 // so callers never receive an object whose init failed.
-                Object result = tmp.call(strand, "$init$", dependentValues);
+                Object result = object.call(strand, "$init$", dependentValues);
                 if (result instanceof BError) {
                     throw (BError) result;
                 }
-                return tmp;
+                return object;
         }
 
         // Any name other than DefaultDataLoader ends here as a Ballerina error.
